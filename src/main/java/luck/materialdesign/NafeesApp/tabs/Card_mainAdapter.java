@@ -1,0 +1,94 @@
+package luck.materialdesign.NafeesApp.tabs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.volley.toolbox.NetworkImageView;
+
+import entity.Post;
+
+import java.util.List;
+
+import json.AppController;
+
+import luck.materialdesign.tabsnavigator.R;
+
+public class Card_mainAdapter extends RecyclerView.Adapter<Card_mainAdapter.ViewHolder> {
+
+    List<Post> posts;
+    Context context;
+    Typeface face;
+
+    Card_mainAdapter(List<Post> posts, Context context){
+        this.posts = posts;
+        this.context = context;
+        if (this.context != null){
+            face = Typeface.createFromAsset(context.getAssets(),"droidkufibold.ttf");
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_maincard, viewGroup, false);
+        ViewHolder pvh = new ViewHolder(v,posts);
+        return pvh;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder personViewHolder, int i) {
+        personViewHolder.pName.setTypeface(face);
+        personViewHolder.pCat.setTypeface(face);
+
+        personViewHolder.pName.setText(posts.get(i).getTitle());
+        personViewHolder.pCat.setText(posts.get(i).getCategoriesName());
+        personViewHolder.pPhoto.setImageUrl("http://portal.example/"+posts.get(i).getImage(), AppController.getInstance().getmImageLoader());
+    }
+
+    @Override
+    public int getItemCount() {
+        return posts.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        CardView cv;
+        TextView pName;
+        TextView pCat;
+        NetworkImageView pPhoto;
+        List<Post> s;
+
+        ViewHolder(View itemView, List<Post> s) {
+            super(itemView);
+            cv = (CardView)itemView.findViewById(R.id.cvm);
+            pName = (TextView)itemView.findViewById(R.id.tv_des_nature);
+            pCat = (TextView)itemView.findViewById(R.id.tv_nature);
+            pPhoto = (NetworkImageView) itemView.findViewById(R.id.img_thumbnail);
+            itemView.setOnClickListener(this);
+            this.s = s;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Post ss = s.get(getPosition());
+            Intent i = new Intent(view.getContext(), DetailNews.class);
+            i.putExtra("Title",ss.getTitle());
+            i.putExtra("Text",ss.getText());
+            i.putExtra("Date",ss.getCreateAt());
+            i.putExtra("Image",ss.getImage());
+            view.getContext().startActivity(i);
+
+        }
+    }
+}
