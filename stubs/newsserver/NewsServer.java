@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -30,10 +31,16 @@ public class NewsServer {
     static final int HOME_SIZE = 20;
 
     private final Path dir;
+    /** The posts, newest first by their created_at, and the videos, read once at the start. */
+    private final List<String> posts;
+    private final List<String> videos;
     private final HttpServer server;
 
     public NewsServer(Path dir, int port) throws IOException {
         this.dir = dir;
+        posts = lines("posts.jsonl");
+        posts.sort(Comparator.comparingLong((String p) -> Long.parseLong(field(p, "created_at"))).reversed());
+        videos = lines("videos.jsonl");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -48,16 +55,16 @@ public class NewsServer {
         try {
             Matcher m;
             if (path.equals("/api/1.0/home")) {
-                send(exchange, "posts", newest(lines("posts.jsonl")).limit(HOME_SIZE).collect(Collectors.toList()));
+                send(exchange, "posts", posts.subList(0, Math.min(HOME_SIZE, posts.size())));
             } else if ((m = POSTS.matcher(path)).matches()) {
                 String category = m.group(1);
-                send(exchange, "posts", newest(lines("posts.jsonl"))
+                send(exchange, "posts", posts.stream()
                         .filter(p -> category.equals(field(p, "category_id")))
                         .skip(Long.parseLong(m.group(2))).limit(Long.parseLong(m.group(3)))
                         .collect(Collectors.toList()));
             } else if ((m = PLAYLIST.matcher(path)).matches()) {
                 String playlist = m.group(1);
-                send(exchange, "videos", lines("videos.jsonl").stream()
+                send(exchange, "videos", videos.stream()
                         .filter(v -> playlist.equals(field(v, "playlist_id")))
                         .collect(Collectors.toList()));
             } else if (path.startsWith("/uploads/") && !path.contains("..")
@@ -73,12 +80,7 @@ public class NewsServer {
 
     private List<String> lines(String file) throws IOException {
         return Files.readAllLines(dir.resolve(file), StandardCharsets.UTF_8).stream()
-                .filter(l -> !l.isBlank()).collect(Collectors.toList());
-    }
-
-    /** Posts newest first, by their created_at. */
-    private static java.util.stream.Stream<String> newest(List<String> posts) {
-        return posts.stream().sorted(Comparator.comparingLong((String p) -> Long.parseLong(field(p, "created_at"))).reversed());
+                .filter(l -> !l.isBlank()).collect(Collectors.toCollection(ArrayList::new));
     }
 
     /** A top-level number or string field of one JSON line, as text. */
