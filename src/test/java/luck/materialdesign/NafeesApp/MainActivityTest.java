@@ -21,8 +21,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import luck.materialdesign.NafeesApp.tabs.CalculatorTest;
 import luck.materialdesign.NafeesApp.tabs.Card_mainAdapter;
 import luck.materialdesign.NafeesApp.tabs.DetailNews;
+import luck.materialdesign.NafeesApp.tabs.FeedTabsTest;
 import luck.materialdesign.NafeesApp.tabs.calculate;
 import luck.materialdesign.NafeesApp.tabs.video_frame;
 import luck.materialdesign.tabsnavigator.R;
@@ -70,19 +72,17 @@ public class MainActivityTest {
         assertEquals("[طب بديل, أم وطفل, نصائح, رشاقة, تغذية, أخبار صحية, الرئيسية]", titles.toString());
 
         activity.findViewById(R.id.open_calculate).performClick();
-        assertEquals(calculate.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(calculate.class.getName(), CalculatorTest.startedClass(activity));
         activity.findViewById(R.id.open_videos).performClick();
-        assertEquals(video_frame.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(video_frame.class.getName(), CalculatorTest.startedClass(activity));
     }
 
     @Test
     public void homeTabListsTheTenNewestPostsInMainCards() {
         assertTrue(home.getAdapter() instanceof Card_mainAdapter);
         assertEquals(10, home.getAdapter().getItemCount());
-        TextView title = (TextView) home.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_des_nature);
-        TextView category = (TextView) home.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nature);
-        assertEquals(NEWEST_TITLE, title.getText().toString());
-        assertEquals("طب بديل", category.getText().toString());
+        assertEquals(NEWEST_TITLE, FeedTabsTest.text(home, R.id.tv_des_nature));
+        assertEquals("طب بديل", FeedTabsTest.text(home, R.id.tv_nature));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class CalculatorTest {
         }
     }
 
-    static String startedClass(Activity screen) {
+    public static String startedClass(Activity screen) {
         return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
     }
 

@@ -44,7 +44,7 @@ public class FeedTabsTest {
         return list;
     }
 
-    static String text(RecyclerView list, int viewId) {
+    public static String text(RecyclerView list, int viewId) {
         return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(viewId)).getText().toString();
     }
 
@@ -76,7 +76,8 @@ public class FeedTabsTest {
         }
     }
 
-    static FragmentActivity host(Fragment tab) {
+    /** Hosts a tab in a plain FragmentActivity, as a fragment manager adds it. */
+    public static FragmentActivity host(Fragment tab) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return activity;

@@ -16,6 +16,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import luck.materialdesign.NafeesApp.tabs.FeedTabsTest;
 import luck.materialdesign.NafeesApp.tabs.Tab3;
 import luck.materialdesign.NafeesApp.tabs.slimness;
 
@@ -48,8 +49,7 @@ public class OfflineTest {
 
     @Test
     public void aFeedTabOpensTheOfflineScreenOnceAfterTheNetworkGoesDown() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Tab3()).commitNow();
+        FragmentActivity host = FeedTabsTest.host(new Tab3());
         // The tab checks at once and then every three seconds.
         Thread.sleep(1000);
         assertEquals(0, offlineScreensStarted(shadowOf(host)));
