@@ -72,7 +72,7 @@ public class DetailNews extends AppCompatActivity {
                 tv.setText(title);
                 dv.setText(dateString);
 
-                myWebView.loadDataWithBaseURL(text,"<html><head><style>" +
+                myWebView.loadDataWithBaseURL("http://portal.example/","<html><head><style>" +
                     ".post-details p{" +
                     "font-size:16px;" +
                     "@font-face {" +

@@ -36,6 +36,7 @@ public class Tab0 extends Fragment implements Observer {
     private Post post;
     private JsonObjectOperations jsonObjectOperations;
     int i = 0;
+    private Timer timer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -46,6 +47,8 @@ public class Tab0 extends Fragment implements Observer {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         rv0.setLayoutManager(llm);
         rv0.setHasFixedSize(true);
+        // A view made again while the tab lives on shows the posts already loaded.
+        rv0.setAdapter(new Card_mainAdapter(postsArrayList, getActivity()));
 
         return v;
     }
@@ -58,7 +61,7 @@ public class Tab0 extends Fragment implements Observer {
         jsonObjectOperations.addObserver(this);
         jsonObjectOperations.getPostDetails("http://portal.example/api/1.0/home");
 
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -69,6 +72,13 @@ public class Tab0 extends Fragment implements Observer {
                 }
             }
         }, 0, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The offline check ends with the tab.
+        timer.cancel();
     }
 
     @Override

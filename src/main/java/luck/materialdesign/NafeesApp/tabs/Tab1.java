@@ -35,6 +35,7 @@ public class Tab1 extends Fragment implements Observer {
     private JsonObjectOperations jsonObjectOperations;
     private Post post;
     int i = 0;
+    private Timer timer;
 
 
     @Override
@@ -45,6 +46,8 @@ public class Tab1 extends Fragment implements Observer {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         rv1.setLayoutManager(llm);
         rv1.setHasFixedSize(true);
+        // A view made again while the tab lives on shows the posts already loaded.
+        rv1.setAdapter(new CardAdapter(postsArrayList, getActivity()));
 
         return v;
     }
@@ -57,7 +60,7 @@ public class Tab1 extends Fragment implements Observer {
         jsonObjectOperations = new JsonObjectOperations();
         jsonObjectOperations.addObserver(this);
         jsonObjectOperations.getPostDetails("http://portal.example/api/1.0/posts/1/cursor-0/20");
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -68,6 +71,13 @@ public class Tab1 extends Fragment implements Observer {
                 }
             }
         }, 0, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The offline check ends with the tab.
+        timer.cancel();
     }
 
     @Override

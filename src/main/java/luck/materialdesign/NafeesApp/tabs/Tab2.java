@@ -44,6 +44,7 @@ public class Tab2 extends Fragment implements Observer {
      * repeating check opens that screen at most once per fragment instance.
      */
     int i = 0;
+    private Timer timer;
 
     @Nullable
     @Override
@@ -54,6 +55,8 @@ public class Tab2 extends Fragment implements Observer {
         rv2.setLayoutManager(llm);
         // Lets the RecyclerView skip re-measuring itself when its items change.
         rv2.setHasFixedSize(true);
+        // A view made again while the tab lives on shows the posts already loaded.
+        rv2.setAdapter(new CardAdapter(postsArrayList, getActivity()));
 
         return v;
     }
@@ -69,7 +72,7 @@ public class Tab2 extends Fragment implements Observer {
 
         // Checks the connection at once and then every 3000 ms. Only the first offline result
         // opens DisconnectedActvity.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override
@@ -83,6 +86,13 @@ public class Tab2 extends Fragment implements Observer {
                 }
             }
         }, 0, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The offline check ends with the tab.
+        timer.cancel();
     }
 
     @Override

@@ -44,6 +44,7 @@ public class Tab3 extends Fragment implements Observer {
      * time the network is found down.
      */
     int i = 0;
+    private Timer timer;
 
     @Nullable
     @Override
@@ -54,6 +55,8 @@ public class Tab3 extends Fragment implements Observer {
         rv3.setLayoutManager(llm);
         // Tells the RecyclerView that item changes do not change its own size.
         rv3.setHasFixedSize(true);
+        // A view made again while the tab lives on shows the posts already loaded.
+        rv3.setAdapter(new CardAdapter(postsArrayList, getActivity()));
 
         return v;
     }
@@ -69,7 +72,7 @@ public class Tab3 extends Fragment implements Observer {
 
         // Runs immediately, then every 3000 ms; after the first launch the check keeps running but
         // does nothing more.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override
@@ -83,6 +86,13 @@ public class Tab3 extends Fragment implements Observer {
                 }
             }
         }, 0, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The offline check ends with the tab.
+        timer.cancel();
     }
 
     @Override

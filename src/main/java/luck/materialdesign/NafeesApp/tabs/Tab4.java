@@ -43,6 +43,7 @@ public class Tab4 extends Fragment implements Observer {
      * screen is opened once per fragment instance.
      */
     int i = 0;
+    private Timer timer;
 
     @Nullable
     @Override
@@ -53,6 +54,8 @@ public class Tab4 extends Fragment implements Observer {
         rv4.setLayoutManager(llm);
         // Lets the list skip resizing itself when its contents change.
         rv4.setHasFixedSize(true);
+        // A view made again while the tab lives on shows the posts already loaded.
+        rv4.setAdapter(new CardAdapter(postsArrayList, getActivity()));
 
         return v;
     }
@@ -68,7 +71,7 @@ public class Tab4 extends Fragment implements Observer {
 
         // First check runs with no delay, then repeats every 3000 ms. Only the first offline
         // result starts DisconnectedActvity.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override
@@ -82,6 +85,13 @@ public class Tab4 extends Fragment implements Observer {
                 }
             }
         }, 0, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The offline check ends with the tab.
+        timer.cancel();
     }
 
     @Override

@@ -42,6 +42,7 @@ public class Tab5 extends Fragment implements Observer {
      * again for this instance.
      */
     int i = 0;
+    private Timer timer;
 
     @Nullable
     @Override
@@ -52,6 +53,8 @@ public class Tab5 extends Fragment implements Observer {
         rv5.setLayoutManager(llm);
         // Lets the RecyclerView avoid re-measuring itself on item changes.
         rv5.setHasFixedSize(true);
+        // A view made again while the tab lives on shows the posts already loaded.
+        rv5.setAdapter(new Card_mainAdapter(postsArrayList, getActivity()));
 
         return v;
     }
@@ -66,7 +69,7 @@ public class Tab5 extends Fragment implements Observer {
 
         // Checks at once and then every 3000 ms. Only the first offline result opens
         // DisconnectedActvity.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override
@@ -80,6 +83,13 @@ public class Tab5 extends Fragment implements Observer {
                 }
             }
         }, 0, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The offline check ends with the tab.
+        timer.cancel();
     }
     @Override
     public void update(Observable observable, Object data) {

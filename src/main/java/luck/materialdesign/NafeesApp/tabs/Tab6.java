@@ -42,6 +42,7 @@ public class Tab6 extends Fragment implements Observer {
      * per fragment instance.
      */
     int i = 0;
+    private Timer timer;
 
     @Nullable
     @Override
@@ -52,6 +53,8 @@ public class Tab6 extends Fragment implements Observer {
         rv6.setLayoutManager(llm);
         // Lets the RecyclerView skip re-measuring itself when items change.
         rv6.setHasFixedSize(true);
+        // A view made again while the tab lives on shows the posts already loaded.
+        rv6.setAdapter(new Card_mainAdapter(postsArrayList, getActivity()));
 
         return v;
     }
@@ -65,7 +68,7 @@ public class Tab6 extends Fragment implements Observer {
         jsonObjectOperations.getPostDetails("http://news.example/api/1.0/posts/4/cursor-0/20");
 
         // First check is immediate, then one every 3000 ms; only the first offline result acts.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override
@@ -79,6 +82,13 @@ public class Tab6 extends Fragment implements Observer {
                 }
             }
         }, 0, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The offline check ends with the tab.
+        timer.cancel();
     }
     @Override
     public void update(Observable observable, Object data) {

@@ -48,6 +48,8 @@ public class Tab7 extends Fragment implements Observer {
         rv7.setLayoutManager(llm);
         // Lets the RecyclerView skip re-measuring itself when only the item contents change.
         rv7.setHasFixedSize(true);
+        // A view made again while the tab lives on shows the posts already loaded.
+        rv7.setAdapter(new Card_mainAdapter(postsArrayList, getActivity()));
 
 
 

@@ -45,6 +45,8 @@ public class Tab8 extends Fragment implements Observer {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         rv8.setLayoutManager(llm);
         rv8.setHasFixedSize(true);
+        // A view made again while the tab lives on shows the posts already loaded.
+        rv8.setAdapter(new Card_mainAdapter(postsArrayList, getActivity()));
 
 
 

@@ -107,11 +107,16 @@ public class calculatorActivity extends ActionBarActivity {
                 // female, so male takes precedence if both report checked.
                 if ((!Length.getText().toString().isEmpty()) && (!Weight.getText().toString().isEmpty()) && (!age.getText().toString().isEmpty())
                         &&(male.isChecked()||female.isChecked())) {
-                // isEmpty() does not reject text such as " " or ".". Float.parseFloat throws
-                // NumberFormatException on those, and nothing here catches it.
-                float lengthNum = Float.parseFloat(Length.getText().toString());
-                float weightNum = Float.parseFloat(Weight.getText().toString());
-                float ageNum = Float.parseFloat(age.getText().toString());
+                // isEmpty() does not reject text such as " " or ".", which gets the same toast here.
+                float lengthNum, weightNum, ageNum;
+                try {
+                    lengthNum = Float.parseFloat(Length.getText().toString());
+                    weightNum = Float.parseFloat(Weight.getText().toString());
+                    ageNum = Float.parseFloat(age.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "يرجى"+" "+"إدخال القيم المطلوبة ! ", Toast.LENGTH_LONG).show() ;
+                    return;
+                }
 
                 // BMR and DailyBMR are assigned separately in every activity branch. The
                 // morbid-obesity band never assigns them and uses its own IBW and DailyABW
@@ -906,13 +911,14 @@ public class calculatorActivity extends ActionBarActivity {
                 }
                 //سمنة مرضية
                 else if (BMI > 39.9) {
-                    // In this band the activity buttons are not consulted and no BMR is computed.
-                    // IBW is 22 times the height in metres squared. Example: 170 cm gives 22 *
-                    // 2.89 = 63.58. With a weight of 120 the result is (63.58 + 0.4 * (120 -
-                    // 63.58)) * 1.2 = 86.148 * 1.2, about 103.38. The value is printed unrounded.
+                    // In this band the activity buttons are not consulted. IBW is 22 times the
+                    // height in metres squared. Example: 170 cm gives 22 * 2.89 = 63.58. With a
+                    // weight of 120 the adjusted weight is 63.58 + 0.4 * (120 - 63.58) = 86.148,
+                    // and the resting need at that weight times 1.2 gives about 2281.6. The value
+                    // is printed unrounded.
                     double IBW = 22*(LengthM*LengthM);
                     //حساب الوزن المثالي المصحح حسب درجة السمنة
-                    double DailyABW = (IBW + 0.4*(weightNum-IBW))*1.2;
+                    double DailyABW = (66.5+(13.8*(IBW + 0.4*(weightNum-IBW)))+(5*lengthNum)-(6.8*ageNum))*1.2;
                     //رسالة النتيجة
                     android.app.AlertDialog.Builder ResultMsg = new android.app.AlertDialog.Builder(context);
                     // set title
@@ -1691,11 +1697,12 @@ public class calculatorActivity extends ActionBarActivity {
                 }
                 //سمنة مرضية
                 else if (BMI > 39.9) {
-                    // Same formula as the male band above: 22 * LengthM² blended with 40% of the
-                    // excess weight, then times 1.2. Sex and activity do not change it.
+                    // As in the male band above: 22 * LengthM² blended with 40% of the excess
+                    // weight, put into the female resting need, then times 1.2. Activity does not
+                    // change it.
                     double IBW = 22*(LengthM*LengthM);
                     //حساب الوزن المثالي المصحح حسب درجة السمنة
-                    double DailyABW = (IBW + 0.4*(weightNum-IBW))*1.2;
+                    double DailyABW = (655+(9.6*(IBW + 0.4*(weightNum-IBW)))+(1.8*lengthNum)-(4.7*ageNum))*1.2;
                     //رسالة النتيجة
                     android.app.AlertDialog.Builder ResultMsg = new android.app.AlertDialog.Builder(context);
                     // set title
@@ -1730,8 +1737,8 @@ public class calculatorActivity extends ActionBarActivity {
             }
             //if validations fail
             else {
-                // This runs when any text field is empty or neither sex is checked. It does not
-                // run for non-numeric text, which fails earlier at parseFloat.
+                // This runs when any text field is empty or neither sex is checked. Non-numeric
+                // text gets the same toast from the parse above.
                 Toast.makeText(getApplicationContext(), "يرجى"+" "+"إدخال القيم المطلوبة ! ", Toast.LENGTH_LONG).show() ;
             }
 

@@ -7,8 +7,9 @@ import android.net.NetworkInfo;
 public class CheckNetwork {
 
     /**
-     * True when the ConnectivityManager has an active network and it is connected. The feed tabs'
-     * timers pass null once their tab is gone: such a tab has nothing to report, so that is true.
+     * True when the ConnectivityManager has an active network and it is connected. A feed tab's
+     * timer passes null if a check runs as its tab goes: such a tab has nothing to report, so that
+     * is true.
      */
     public static boolean isNetworkConnected(Context context) {
         if (context == null) {

@@ -101,9 +101,21 @@ public class CalculatorTest {
     }
 
     @Test
-    public void anEmptyFieldGivesTheToastAndNoDialog() {
-        assertNull(calculate("170", "", "30", R.id.female, R.id.active));
-        assertEquals("يرجى إدخال القيم المطلوبة ! ", ShadowToast.getTextOfLatestToast());
+    public void anEmptyOrNonNumericFieldGivesTheToastAndNoDialog() {
+        for (String length : new String[] {"", "."}) {
+            ShadowToast.reset();
+            assertNull(calculate(length, "65", "30", R.id.female, R.id.active));
+            assertEquals("يرجى إدخال القيم المطلوبة ! ", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void aMorbidlyObeseDailyNeedIsTheRestingNeedOfTheAdjustedWeight() {
+        // 170 cm and 120 kg: the ideal 63.58 kg plus 40% of the excess gives 86.15 kg.
+        String man = message(calculate("170", "120", "30", R.id.male, 0));
+        assertTrue(man, man.contains("احتياجك اليومي : 2281.6"));
+        String woman = message(calculate("170", "120", "30", R.id.female, 0));
+        assertTrue(woman, woman.contains("احتياجك اليومي : 1976.4"));
     }
 
     @Test

@@ -13,12 +13,16 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import luck.materialdesign.NafeesApp.MainActivity;
+import luck.materialdesign.NafeesApp.NewsStandIn;
 import luck.materialdesign.NafeesApp.tabs.FeedTabsTest;
 import luck.materialdesign.NafeesApp.tabs.Tab3;
 import luck.materialdesign.NafeesApp.tabs.slimness;
+import luck.materialdesign.tabsnavigator.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +62,30 @@ public class OfflineTest {
         assertEquals(1, offlineScreensStarted(shadowOf(host)));
         Thread.sleep(3000);
         assertEquals(0, offlineScreensStarted(shadowOf(host)));
+    }
+
+    static int timers() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            count += thread.getName().startsWith("Timer-") ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void everyFeedTabStopsItsCheckOnceItIsDestroyed() throws Exception {
+        NewsStandIn.start();
+        final int before = timers();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = (ViewPager) main.get().findViewById(R.id.pager);
+        // Going from the home tab to the last one makes each of the seven tabs; the pager destroys
+        // those it leaves behind, and destroying the screen destroys the rest.
+        for (int position = 5; position >= 0; position--) {
+            pager.setCurrentItem(position, false);
+        }
+        assertTrue(timers() > before);
+        main.pause().stop().destroy();
+        NewsStandIn.await(() -> timers() == before);
     }
 
     @Test
