@@ -36,11 +36,10 @@ public class FeedTabsTest {
         NewsStandIn.start();
     }
 
-    /** Waits for a list to hold its cards (any, for -1) and its first card to be laid out. */
+    /** Waits for a list to hold its cards and its first card to be laid out. */
     static RecyclerView filled(Activity root, int listId, final int count) throws Exception {
         final RecyclerView list = (RecyclerView) root.findViewById(listId);
-        NewsStandIn.await(() -> list.getAdapter() != null && (count < 0 ? list.getAdapter().getItemCount() > 0
-                : list.getAdapter().getItemCount() == count)
+        NewsStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
                 && list.findViewHolderForAdapterPosition(0) != null);
         return list;
     }
@@ -102,13 +101,14 @@ public class FeedTabsTest {
         Fragment[] tabs = {new Tab0(), new Tab1(), new Tab2(), new Tab3(), new Tab4(), new Tab5(), new Tab6(),
                 new Tab7(), new Tab8()};
         int[] lists = {R.id.rv0, R.id.rv1, R.id.rv2, R.id.rv3, R.id.rv4, R.id.rv5, R.id.rv6, R.id.rv7, R.id.rv8};
+        int[] counts = {10, 15, 4, 4, 4, 4, 15, 16, 16};
         for (int n = 0; n < tabs.length; n++) {
             FragmentActivity activity = host(tabs[n]);
-            int count = filled(activity, lists[n], -1).getAdapter().getItemCount();
+            filled(activity, lists[n], counts[n]);
             // Detaching and attaching again rebuilds the view while the tab and its posts stay.
             activity.getSupportFragmentManager().beginTransaction().detach(tabs[n]).commitNow();
             activity.getSupportFragmentManager().beginTransaction().attach(tabs[n]).commitNow();
-            assertEquals("Tab" + n, count, filled(activity, lists[n], count).getAdapter().getItemCount());
+            filled(activity, lists[n], counts[n]);
         }
     }
 
