@@ -126,12 +126,11 @@ public class Tab2 extends Fragment implements Observer {
                 post.setIndex(jsonObject.getInt("index"));
                 post.setCatId(jsonObject.getInt("category_id"));
 
-                // "categories" must be a JSON object with id, name and type, whatever the local is
-                // called.
-                JSONObject jsonArray1 = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(jsonArray1.getInt("id"));
-                post.setCategoriesName(jsonArray1.getString("name"));
-                post.setCategoriesType(jsonArray1.getString("type"));
+                // "categories" must be a JSON object with id, name and type.
+                JSONObject categories = jsonObject.getJSONObject("categories");
+                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesName(categories.getString("name"));
+                post.setCategoriesType(categories.getString("type"));
                 post.setPostUrl(jsonObject.getString("postUrl"));
                 // The list is never cleared, so each notification appends to earlier posts.
                 postsArrayList.add(post);

@@ -126,10 +126,10 @@ public class Tab4 extends Fragment implements Observer {
                 post.setCatId(jsonObject.getInt("category_id"));
 
                 // A JSON object with id, name and type is expected here.
-                JSONObject jsonArray1 = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(jsonArray1.getInt("id"));
-                post.setCategoriesName(jsonArray1.getString("name"));
-                post.setCategoriesType(jsonArray1.getString("type"));
+                JSONObject categories = jsonObject.getJSONObject("categories");
+                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesName(categories.getString("name"));
+                post.setCategoriesType(categories.getString("type"));
                 post.setPostUrl(jsonObject.getString("postUrl"));
                 // The list keeps growing across notifications because it is never cleared.
                 postsArrayList.add(post);

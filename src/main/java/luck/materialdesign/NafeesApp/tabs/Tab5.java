@@ -123,10 +123,10 @@ public class Tab5 extends Fragment implements Observer {
                 post.setCatId(jsonObject.getInt("category_id"));
 
                 // Expects a JSON object with id, name and type.
-                JSONObject jsonArray1 = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(jsonArray1.getInt("id"));
-                post.setCategoriesName(jsonArray1.getString("name"));
-                post.setCategoriesType(jsonArray1.getString("type"));
+                JSONObject categories = jsonObject.getJSONObject("categories");
+                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesName(categories.getString("name"));
+                post.setCategoriesType(categories.getString("type"));
                 post.setPostUrl(jsonObject.getString("postUrl"));
                 // Never cleared, so posts from every notification accumulate.
                 postsArrayList.add(post);

@@ -121,10 +121,10 @@ public class Tab6 extends Fragment implements Observer {
                 post.setCatId(jsonObject.getInt("category_id"));
 
                 // Must be a JSON object with id, name and type.
-                JSONObject jsonArray1 = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(jsonArray1.getInt("id"));
-                post.setCategoriesName(jsonArray1.getString("name"));
-                post.setCategoriesType(jsonArray1.getString("type"));
+                JSONObject categories = jsonObject.getJSONObject("categories");
+                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesName(categories.getString("name"));
+                post.setCategoriesType(categories.getString("type"));
                 post.setPostUrl(jsonObject.getString("postUrl"));
                 // Appends without clearing, so posts pile up across notifications.
                 postsArrayList.add(post);

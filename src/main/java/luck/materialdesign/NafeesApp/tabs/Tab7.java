@@ -103,10 +103,10 @@ public class Tab7 extends Fragment implements Observer {
                 post.setCatId(jsonObject.getInt("category_id"));
 
                 //categories object
-                JSONObject jsonArray1 = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(jsonArray1.getInt("id"));
-                post.setCategoriesName(jsonArray1.getString("name"));
-                post.setCategoriesType(jsonArray1.getString("type"));
+                JSONObject categories = jsonObject.getJSONObject("categories");
+                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesName(categories.getString("name"));
+                post.setCategoriesType(categories.getString("type"));
 
                 post.setPostUrl(jsonObject.getString("postUrl"));
                 // Posts are appended, so a second notification adds to the posts already held.

@@ -99,10 +99,10 @@ public class Tab8 extends Fragment implements Observer {
                 post.setCatId(jsonObject.getInt("category_id"));
 
                 //categories object
-                JSONObject jsonArray1 = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(jsonArray1.getInt("id"));
-                post.setCategoriesName(jsonArray1.getString("name"));
-                post.setCategoriesType(jsonArray1.getString("type"));
+                JSONObject categories = jsonObject.getJSONObject("categories");
+                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesName(categories.getString("name"));
+                post.setCategoriesType(categories.getString("type"));
 
                 post.setPostUrl(jsonObject.getString("postUrl"));
                 // Appended, not replaced, so repeated notifications grow the list.
