@@ -35,7 +35,7 @@ public class Tab0 extends Fragment implements Observer {
     private RecyclerView rv0;
     private Post post;
     private JsonObjectOperations jsonObjectOperations;
-    int i = 0;
+    int offlineShown = 0;
     private Timer timer;
 
     @Override
@@ -65,10 +65,10 @@ public class Tab0 extends Fragment implements Observer {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if(!(CheckNetwork.isNetworkConnected(getActivity())) && i==0){
+                if(!(CheckNetwork.isNetworkConnected(getActivity())) && offlineShown==0){
                     Intent in = new Intent(getActivity(), DisconnectedActvity.class);
                     startActivity(in);
-                    i++;
+                    offlineShown++;
                 }
             }
         }, 0, 3000);

@@ -34,7 +34,7 @@ public class Tab1 extends Fragment implements Observer {
     private RecyclerView rv1;
     private JsonObjectOperations jsonObjectOperations;
     private Post post;
-    int i = 0;
+    int offlineShown = 0;
     private Timer timer;
 
 
@@ -64,10 +64,10 @@ public class Tab1 extends Fragment implements Observer {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if(!(CheckNetwork.isNetworkConnected(getActivity())) && i==0){
+                if(!(CheckNetwork.isNetworkConnected(getActivity())) && offlineShown==0){
                     Intent in = new Intent(getActivity(), DisconnectedActvity.class);
                     startActivity(in);
-                    i++;
+                    offlineShown++;
                 }
             }
         }, 0, 3000);

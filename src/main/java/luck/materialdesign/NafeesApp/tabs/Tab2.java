@@ -43,7 +43,7 @@ public class Tab2 extends Fragment implements Observer {
      * Offline-screen flag. It is 0 until DisconnectedActvity has been started, then 1, so the
      * repeating check opens that screen at most once per fragment instance.
      */
-    int i = 0;
+    int offlineShown = 0;
     private Timer timer;
 
     @Nullable
@@ -78,10 +78,10 @@ public class Tab2 extends Fragment implements Observer {
             @Override
             public void run() {
                 if (!CheckNetwork.isNetworkConnected(getActivity())) {
-                    if(i == 0){
+                    if(offlineShown == 0){
                         Intent in = new Intent(getActivity(), DisconnectedActvity.class);
                         startActivity(in);
-                        i++;
+                        offlineShown++;
                     }
                 }
             }
@@ -104,7 +104,6 @@ public class Tab2 extends Fragment implements Observer {
         // loop. Posts already added are kept, and the adapter is still built.
         try {
             JSONArray jsonArray = object.getJSONArray("posts");
-            // This loop variable shadows the field i, so parsing leaves the offline flag alone.
             for (int i = 0; i < jsonArray.length(); i++) {
 
                 post = new Post();

@@ -43,7 +43,7 @@ public class Tab3 extends Fragment implements Observer {
      * Set to 1 once DisconnectedActvity has been launched, so the timer opens it only the first
      * time the network is found down.
      */
-    int i = 0;
+    int offlineShown = 0;
     private Timer timer;
 
     @Nullable
@@ -78,10 +78,10 @@ public class Tab3 extends Fragment implements Observer {
             @Override
             public void run() {
                 if (!CheckNetwork.isNetworkConnected(getActivity())) {
-                    if(i == 0){
+                    if(offlineShown == 0){
                         Intent in = new Intent(getActivity(), DisconnectedActvity.class);
                         startActivity(in);
-                        i++;
+                        offlineShown++;
                     }
                 }
             }
@@ -104,7 +104,6 @@ public class Tab3 extends Fragment implements Observer {
         // stay, and the adapter below is still set.
         try {
             JSONArray jsonArray = object.getJSONArray("posts");
-            // Shadows the field i, so parsing does not reset the launch flag.
             for (int i = 0; i < jsonArray.length(); i++) {
 
                 post = new Post();

@@ -42,7 +42,7 @@ public class Tab4 extends Fragment implements Observer {
      * Launch guard for DisconnectedActvity: 0 before the first launch, 1 after, so the offline
      * screen is opened once per fragment instance.
      */
-    int i = 0;
+    int offlineShown = 0;
     private Timer timer;
 
     @Nullable
@@ -77,10 +77,10 @@ public class Tab4 extends Fragment implements Observer {
             @Override
             public void run() {
                 if (!CheckNetwork.isNetworkConnected(getActivity())) {
-                    if(i == 0){
+                    if(offlineShown == 0){
                         Intent in = new Intent(getActivity(), DisconnectedActvity.class);
                         startActivity(in);
-                        i++;
+                        offlineShown++;
                     }
                 }
             }
@@ -103,7 +103,6 @@ public class Tab4 extends Fragment implements Observer {
         // loop early, but earlier posts are kept and still shown.
         try {
             JSONArray jsonArray = object.getJSONArray("posts");
-            // This i shadows the field, leaving the launch guard untouched.
             for (int i = 0; i < jsonArray.length(); i++) {
 
                 post = new Post();

@@ -41,7 +41,7 @@ public class Tab5 extends Fragment implements Observer {
      * Becomes 1 after DisconnectedActvity is first started, so later offline checks do not open it
      * again for this instance.
      */
-    int i = 0;
+    int offlineShown = 0;
     private Timer timer;
 
     @Nullable
@@ -75,10 +75,10 @@ public class Tab5 extends Fragment implements Observer {
             @Override
             public void run() {
                 if (!CheckNetwork.isNetworkConnected(getActivity())) {
-                    if(i == 0){
+                    if(offlineShown == 0){
                         Intent in = new Intent(getActivity(), DisconnectedActvity.class);
                         startActivity(in);
-                        i++;
+                        offlineShown++;
                     }
                 }
             }
@@ -100,7 +100,6 @@ public class Tab5 extends Fragment implements Observer {
         // remain, and the adapter is still set below.
         try {
             JSONArray jsonArray = object.getJSONArray("posts");
-            // Shadows the field i, so the offline flag is not changed by parsing.
             for (int i = 0; i < jsonArray.length(); i++) {
 
                 post = new Post();

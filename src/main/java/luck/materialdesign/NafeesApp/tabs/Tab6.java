@@ -41,7 +41,7 @@ public class Tab6 extends Fragment implements Observer {
      * 0 until DisconnectedActvity is first started, then 1, so the offline screen opens only once
      * per fragment instance.
      */
-    int i = 0;
+    int offlineShown = 0;
     private Timer timer;
 
     @Nullable
@@ -74,10 +74,10 @@ public class Tab6 extends Fragment implements Observer {
             @Override
             public void run() {
                 if (!CheckNetwork.isNetworkConnected(getActivity())) {
-                    if(i == 0){
+                    if(offlineShown == 0){
                         Intent in = new Intent(getActivity(), DisconnectedActvity.class);
                         startActivity(in);
-                        i++;
+                        offlineShown++;
                     }
                 }
             }
@@ -99,7 +99,7 @@ public class Tab6 extends Fragment implements Observer {
             JSONArray jsonArray = object.getJSONArray("posts");
             // Reads exactly the first 15 entries and ignores any beyond. A shorter array makes
             // get(i) throw JSONException at the first missing index, keeping the posts read so
-            // far. This i also shadows the field.
+            // far.
             for (int i = 0; i < 15; i++) {
                 post = new Post();
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
