@@ -82,7 +82,7 @@ public class Tab0 extends Fragment implements Observer {
     }
 
     @Override
-    public void update(java.util.Observable observable, Object data) {
+    public void update(Observable observable, Object data) {
         JSONObject object = (JSONObject)data;
         try {
             JSONArray jsonArray = object.getJSONArray("posts");

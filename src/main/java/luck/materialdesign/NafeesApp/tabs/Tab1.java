@@ -81,7 +81,7 @@ public class Tab1 extends Fragment implements Observer {
     }
 
     @Override
-    public void update(java.util.Observable observable, Object data) {
+    public void update(Observable observable, Object data) {
 
         JSONObject object = (JSONObject)data;
         try {
@@ -117,7 +117,6 @@ public class Tab1 extends Fragment implements Observer {
         }catch (JSONException e){
             e.printStackTrace();
         }
-        postsArrayList.size();
         CardAdapter adapter = new CardAdapter(postsArrayList,getActivity());
         rv1.setAdapter(adapter);
     }
