@@ -16,11 +16,11 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
 
  // Build a Constructor and assign the passed Values to appropriate values in the class
- public ViewPagerAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabsumb) {
+ public ViewPagerAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabs) {
      super(fm);
 
     this.Titles = mTitles;
-    this.NumbOfTabs = mNumbOfTabsumb;
+    this.NumbOfTabs = mNumbOfTabs;
 
  }
 
@@ -33,43 +33,36 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     if(position == 6)
     {
 
-     Tab0 tab0 = new Tab0();
-     return tab0;
+     return new Tab0();
 
     }
     else if (position == 5)
     {
-     Tab1 tab1 = new Tab1();
-     return tab1;
+     return new Tab1();
     }
     else if (position == 4)
     {
 
-     Tab2 tab2 = new Tab2();
-     return tab2;
+     return new Tab2();
 
     }
     else if (position == 3)
     {
 
-     Tab3 tab3 = new Tab3();
-     return tab3;
+     return new Tab3();
     }
     else if (position == 2)
     {
 
-     Tab4 tab4 = new Tab4();
-     return tab4;
+     return new Tab4();
     }
     else if (position == 1)
     {
-     Tab5 tab5 = new Tab5();
-     return tab5;
+     return new Tab5();
     }
     else
     {
-        Tab6 tab6 = new Tab6();
-        return tab6;
+        return new Tab6();
     }
 
 
