@@ -45,28 +45,27 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_cardview, viewGroup, false);
-        ViewHolder pvh = new ViewHolder(v,posts);
-        return pvh;
+        return new ViewHolder(v,posts);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder personViewHolder, int i) {
-        personViewHolder.pName.setTypeface(face);
-        personViewHolder.pCat.setTypeface(face);
-        personViewHolder.pDate.setTypeface(face);
+    public void onBindViewHolder(ViewHolder holder, int i) {
+        holder.pName.setTypeface(face);
+        holder.pCat.setTypeface(face);
+        holder.pDate.setTypeface(face);
 
         //get  date and set as read able format
 
-        String stt = posts.get(i).getCreateAt();
+        String createdAt = posts.get(i).getCreateAt();
 
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
-        cal.setTimeInMillis(Long.parseLong(stt) * 1000L);
+        cal.setTimeInMillis(Long.parseLong(createdAt) * 1000L);
         String dateString = DateFormat.format("dd-MM-yyyy"+" "+"HH:mm "  , cal).toString();
 
-        personViewHolder.pName.setText(posts.get(i).getTitle());
-        personViewHolder.pCat.setText(posts.get(i).getCategoriesName());
-        personViewHolder.pDate.setText(dateString);
-        personViewHolder.pPhoto.setImageUrl("http://portal.example/"+posts.get(i).getImage(), AppController.getInstance().getmImageLoader());
+        holder.pName.setText(posts.get(i).getTitle());
+        holder.pCat.setText(posts.get(i).getCategoriesName());
+        holder.pDate.setText(dateString);
+        holder.pPhoto.setImageUrl("http://portal.example/"+posts.get(i).getImage(), AppController.getInstance().getmImageLoader());
     }
 
     @Override
@@ -81,9 +80,9 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
         TextView pCat;
         TextView pDate;
         NetworkImageView pPhoto;
-        List<Post> s;
+        List<Post> posts;
 
-        ViewHolder(View itemView, List<Post> s) {
+        ViewHolder(View itemView, List<Post> posts) {
             super(itemView);
             cv = (CardView)itemView.findViewById(R.id.cv);
             pName = (TextView)itemView.findViewById(R.id.post_name);
@@ -91,17 +90,17 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
             pDate = (TextView)itemView.findViewById(R.id.post_date);
             pPhoto = (NetworkImageView) itemView.findViewById(R.id.post_photo);
             itemView.setOnClickListener(this);
-            this.s = s;
+            this.posts = posts;
         }
 
         @Override
         public void onClick(View view) {
-            Post ss = s.get(getPosition());
+            Post post = posts.get(getPosition());
             Intent i = new Intent(view.getContext(), DetailNews.class);
-            i.putExtra("Title",ss.getTitle());
-            i.putExtra("Text",ss.getText());
-            i.putExtra("Date",ss.getCreateAt());
-            i.putExtra("Image",ss.getImage());
+            i.putExtra("Title",post.getTitle());
+            i.putExtra("Text",post.getText());
+            i.putExtra("Date",post.getCreateAt());
+            i.putExtra("Image",post.getImage());
             view.getContext().startActivity(i);
 
         }

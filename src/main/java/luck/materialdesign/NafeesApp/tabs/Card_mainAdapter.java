@@ -42,18 +42,17 @@ public class Card_mainAdapter extends RecyclerView.Adapter<Card_mainAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_maincard, viewGroup, false);
-        ViewHolder pvh = new ViewHolder(v,posts);
-        return pvh;
+        return new ViewHolder(v,posts);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder personViewHolder, int i) {
-        personViewHolder.pName.setTypeface(face);
-        personViewHolder.pCat.setTypeface(face);
+    public void onBindViewHolder(ViewHolder holder, int i) {
+        holder.pName.setTypeface(face);
+        holder.pCat.setTypeface(face);
 
-        personViewHolder.pName.setText(posts.get(i).getTitle());
-        personViewHolder.pCat.setText(posts.get(i).getCategoriesName());
-        personViewHolder.pPhoto.setImageUrl("http://portal.example/"+posts.get(i).getImage(), AppController.getInstance().getmImageLoader());
+        holder.pName.setText(posts.get(i).getTitle());
+        holder.pCat.setText(posts.get(i).getCategoriesName());
+        holder.pPhoto.setImageUrl("http://portal.example/"+posts.get(i).getImage(), AppController.getInstance().getmImageLoader());
     }
 
     @Override
@@ -67,26 +66,26 @@ public class Card_mainAdapter extends RecyclerView.Adapter<Card_mainAdapter.View
         TextView pName;
         TextView pCat;
         NetworkImageView pPhoto;
-        List<Post> s;
+        List<Post> posts;
 
-        ViewHolder(View itemView, List<Post> s) {
+        ViewHolder(View itemView, List<Post> posts) {
             super(itemView);
             cv = (CardView)itemView.findViewById(R.id.cvm);
             pName = (TextView)itemView.findViewById(R.id.tv_des_nature);
             pCat = (TextView)itemView.findViewById(R.id.tv_nature);
             pPhoto = (NetworkImageView) itemView.findViewById(R.id.img_thumbnail);
             itemView.setOnClickListener(this);
-            this.s = s;
+            this.posts = posts;
         }
 
         @Override
         public void onClick(View view) {
-            Post ss = s.get(getPosition());
+            Post post = posts.get(getPosition());
             Intent i = new Intent(view.getContext(), DetailNews.class);
-            i.putExtra("Title",ss.getTitle());
-            i.putExtra("Text",ss.getText());
-            i.putExtra("Date",ss.getCreateAt());
-            i.putExtra("Image",ss.getImage());
+            i.putExtra("Title",post.getTitle());
+            i.putExtra("Text",post.getText());
+            i.putExtra("Date",post.getCreateAt());
+            i.putExtra("Image",post.getImage());
             view.getContext().startActivity(i);
 
         }

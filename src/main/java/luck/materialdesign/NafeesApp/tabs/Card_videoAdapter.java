@@ -57,19 +57,19 @@ public class Card_videoAdapter extends RecyclerView.Adapter<Card_videoAdapter.Vi
 
         TextView vName;
         NetworkImageView vPhoto;
-        List<videos> s;
+        List<videos> videos;
 
-        ViewHolder(View itemView, List<videos> s) {
+        ViewHolder(View itemView, List<videos> videos) {
             super(itemView);
             vName = (TextView)itemView.findViewById(R.id.video_name);
             vPhoto = (NetworkImageView) itemView.findViewById(R.id.video_image);
             itemView.setOnClickListener(this);
-            this.s = s;
+            this.videos = videos;
         }
 
         @Override
         public void onClick(View view) {
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(s.get(getPosition()).getLink()));
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(videos.get(getPosition()).getLink()));
             view.getContext().startActivity(i);
         }
     }
