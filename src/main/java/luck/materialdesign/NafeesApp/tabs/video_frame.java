@@ -32,11 +32,11 @@ import org.json.JSONObject;
  */
 public class video_frame extends AppCompatActivity implements Observer {
 
-    private videos post ;
+    private videos video;
 
     private JsonObjectOperations jsonObjectOperations;
 
-    private ArrayList<videos> postsArrayList;
+    private ArrayList<videos> videosArrayList;
 
     Toolbar toolbar;
 
@@ -73,7 +73,7 @@ public class video_frame extends AppCompatActivity implements Observer {
         rvvideo.setLayoutManager(llm);
         rvvideo.setHasFixedSize(true);
 
-        postsArrayList = new ArrayList<>();
+        videosArrayList = new ArrayList<>();
 
         jsonObjectOperations = new JsonObjectOperations();
 
@@ -92,23 +92,22 @@ public class video_frame extends AppCompatActivity implements Observer {
             JSONArray jsonArray = object.getJSONArray("videos");
             for(int i=0;i<jsonArray.length();i++)
             {
-                post = new videos();
+                video = new videos();
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
-                post.setId(jsonObject.getInt("id"));
-                post.setName(jsonObject.getString("name"));
-                post.setPlay_list(jsonObject.getInt("playlist_id"));
-                post.setLink(jsonObject.getString("link"));
-                post.setImage(jsonObject.getString("image"));
-                post.setViews(jsonObject.getInt("views"));
-                post.setYoutubeid(jsonObject.getString("youtube_id"));
-                post.setImage(jsonObject.getString("image"));
+                video.setId(jsonObject.getInt("id"));
+                video.setName(jsonObject.getString("name"));
+                video.setPlay_list(jsonObject.getInt("playlist_id"));
+                video.setLink(jsonObject.getString("link"));
+                video.setImage(jsonObject.getString("image"));
+                video.setViews(jsonObject.getInt("views"));
+                video.setYoutubeid(jsonObject.getString("youtube_id"));
                 // Both timestamps are read with getInt, so they must be numeric or getInt throws.
-                post.setCreated_at(jsonObject.getInt("created_at"));
-                post.setUpdate_at(jsonObject.getInt("updated_at"));
+                video.setCreated_at(jsonObject.getInt("created_at"));
+                video.setUpdate_at(jsonObject.getInt("updated_at"));
                 // getBoolean accepts a JSON boolean or the strings "true" or "false".
-                post.setIsyoutube(jsonObject.getBoolean("isyoutube"));
+                video.setIsyoutube(jsonObject.getBoolean("isyoutube"));
 
-                postsArrayList.add(post);
+                videosArrayList.add(video);
             }
         }catch (JSONException e)
         {
@@ -117,7 +116,7 @@ public class video_frame extends AppCompatActivity implements Observer {
         }
 
         // This adapter takes the context first, unlike Card_mainAdapter.
-        Card_videoAdapter adapter = new Card_videoAdapter(this, postsArrayList);
+        Card_videoAdapter adapter = new Card_videoAdapter(this, videosArrayList);
         rvvideo.setAdapter(adapter);
 
 
