@@ -42,7 +42,7 @@ public class calculate extends AppCompatActivity {
 
         // createFromAsset throws at runtime if this font file is not in assets.
         face = Typeface.createFromAsset(getApplicationContext().getAssets(), "TheSans-Bold.otf");
-        TextView TooL = (TextView) findViewById(R.id.toolbar_title);
+        TextView toolTitle = (TextView) findViewById(R.id.toolbar_title);
         TextView calTitle = (TextView) findViewById(R.id.CalTitle);
         TextView BMI = (TextView) findViewById(R.id.BMI);
         TextView BmiDetail = (TextView) findViewById(R.id.BmiDetail);
@@ -50,7 +50,7 @@ public class calculate extends AppCompatActivity {
         TextView BmrDetail = (TextView) findViewById(R.id.BmRDetail);
         Button calculateBMI = (Button) findViewById(R.id.calculate);
         // Each view must exist in the calculate layout. A null from findViewById would fail here.
-        TooL.setTypeface(face);
+        toolTitle.setTypeface(face);
         calTitle.setTypeface(face);
         BMI.setTypeface(face);
         BmiDetail.setTypeface(face);

@@ -44,7 +44,7 @@ public class calculatorActivity extends ActionBarActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is only non-null after setSupportActionBar(toolbar). Moving these
-        // calls above line 32 would throw a NullPointerException.
+        // calls above it would throw a NullPointerException.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
