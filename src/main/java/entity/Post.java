@@ -1,7 +1,7 @@
 package entity;
 
 /**
- * One news post as the API sends it; categoies* hold its "categories" object.
+ * One news post as the API sends it; categories* hold its "categories" object.
  */
 public class Post {
 
@@ -21,7 +21,7 @@ public class Post {
     private String video;
     private int index;
     private int catId;
-    private int categoiesId;
+    private int categoriesId;
     private String categoriesName;
     private String categoriesType;
     private String postUrl;
@@ -90,8 +90,8 @@ public class Post {
         this.catId = catId;
     }
 
-    public void setCategoiesId(int categoiesId) {
-        this.categoiesId = categoiesId;
+    public void setCategoriesId(int categoriesId) {
+        this.categoriesId = categoriesId;
     }
 
     public void setCategoriesName(String categoriesName) {

@@ -108,7 +108,7 @@ public class Tab1 extends Fragment implements Observer {
                 post.setIndex(jsonObject.getInt("index"));
                 post.setCatId(jsonObject.getInt("category_id"));
                 JSONObject categories = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesId(categories.getInt("id"));
                 post.setCategoriesName(categories.getString("name"));
                 post.setCategoriesType(categories.getString("type"));
                 post.setPostUrl(jsonObject.getString("postUrl"));

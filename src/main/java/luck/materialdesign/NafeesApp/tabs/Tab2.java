@@ -127,7 +127,7 @@ public class Tab2 extends Fragment implements Observer {
 
                 // "categories" must be a JSON object with id, name and type.
                 JSONObject categories = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesId(categories.getInt("id"));
                 post.setCategoriesName(categories.getString("name"));
                 post.setCategoriesType(categories.getString("type"));
                 post.setPostUrl(jsonObject.getString("postUrl"));

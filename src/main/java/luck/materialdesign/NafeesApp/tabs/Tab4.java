@@ -126,7 +126,7 @@ public class Tab4 extends Fragment implements Observer {
 
                 // A JSON object with id, name and type is expected here.
                 JSONObject categories = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesId(categories.getInt("id"));
                 post.setCategoriesName(categories.getString("name"));
                 post.setCategoriesType(categories.getString("type"));
                 post.setPostUrl(jsonObject.getString("postUrl"));

@@ -123,7 +123,7 @@ public class Tab5 extends Fragment implements Observer {
 
                 // Expects a JSON object with id, name and type.
                 JSONObject categories = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesId(categories.getInt("id"));
                 post.setCategoriesName(categories.getString("name"));
                 post.setCategoriesType(categories.getString("type"));
                 post.setPostUrl(jsonObject.getString("postUrl"));

@@ -104,7 +104,7 @@ public class Tab7 extends Fragment implements Observer {
 
                 //categories object
                 JSONObject categories = jsonObject.getJSONObject("categories");
-                post.setCategoiesId(categories.getInt("id"));
+                post.setCategoriesId(categories.getInt("id"));
                 post.setCategoriesName(categories.getString("name"));
                 post.setCategoriesType(categories.getString("type"));
 
