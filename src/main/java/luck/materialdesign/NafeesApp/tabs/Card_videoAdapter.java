@@ -26,12 +26,10 @@ import luck.materialdesign.tabsnavigator.R;
 public class Card_videoAdapter extends RecyclerView.Adapter<Card_videoAdapter.ViewHolder> {
 
     List<videos> videos;
-    Context context;
     Typeface face;
 
     Card_videoAdapter(Context context, List<videos> videos){
         this.videos = videos;
-        this.context = context;
         face = Typeface.createFromAsset(context.getAssets(),"droidkufibold.ttf");
     }
 
